@@ -26,10 +26,10 @@ public class BaseControllerExceptionAspect {
 	public Boolean bssBaseExceptionEnable;
 
 	@Around("@annotation(org.springframework.web.bind.annotation.RequestMapping)")
-	public Object around(ProceedingJoinPoint proceedingJoinPoint) {
+	public Object around(ProceedingJoinPoint proceedingJoinPoint) throws Throwable {
 		Object object = null;
-		// When the flag is false the target method is never invoked and null is returned, so
-		// disabling it skips the handler entirely.
+		// When the flag is false the method runs and its result or exception passes through
+		// unchanged.
 		if (this.bssBaseExceptionEnable) {
 			try {
 				object = proceedingJoinPoint.proceed();
@@ -40,6 +40,8 @@ public class BaseControllerExceptionAspect {
 			} catch (Throwable throwable) {
 				object = ResponseResult.error("10010", throwable.getMessage());
 			}
+		} else {
+			object = proceedingJoinPoint.proceed();
 		}
 		return object;
 	}

@@ -40,7 +40,8 @@ public class EnableMethodBaseExceptionAspect {
 	@Around("@annotation(com.ai.bss.infrastructure.annotations.EnableMethodBaseException)")
 	public Object aroundServicePoint(ProceedingJoinPoint proceedingJoinPoint) throws Throwable {
 		Object object = null;
-		// If the flag is false the annotated method is not run and null is returned.
+		// If the flag is false the annotated method runs and its result or exception passes
+		// through unchanged.
 		if (this.bssBaseExceptionEnable) {
 			try {
 				object = proceedingJoinPoint.proceed();
@@ -49,6 +50,8 @@ public class EnableMethodBaseExceptionAspect {
 				log.error(methodName + " error: " + e.getMessage());
 				object = ResponseResult.error(e.getCode(), e.getMessage());
 			}
+		} else {
+			object = proceedingJoinPoint.proceed();
 		}
 		return object;
 	}

@@ -101,17 +101,14 @@ public class CommonUtils {
 				// A setter without a matching no-arg getter throws NoSuchMethodException, which is
 				// caught below and logged, so that property is skipped.
 				Method getM = cls.getMethod("get" + sufix);
-				// isInstance on a Class object tests whether int.class itself is an instance of
-				// the parameter type, so this branch and the long one only match parameters typed
-				// Object, Serializable and similar, not primitive int or long.
-				if (m.getParameterTypes()[0].isInstance(int.class)) {
+				if (m.getParameterTypes()[0] == int.class) {
 					// int型,只复制非0值
 					if (null == getM.invoke(srcObj) || 0 == Integer.parseInt(getM.invoke(srcObj).toString())) {
 						continue;
 					}
-				} else if (m.getParameterTypes()[0].isInstance(long.class)) {
+				} else if (m.getParameterTypes()[0] == long.class) {
 					// Long型,只复制非0值
-					if (null == getM.invoke(srcObj) || 0 == Integer.parseInt(getM.invoke(srcObj).toString())) {
+					if (null == getM.invoke(srcObj) || 0 == Long.parseLong(getM.invoke(srcObj).toString())) {
 						continue;
 					}
 				} else {

@@ -44,10 +44,10 @@ public class UspaOrgServer {
 					String key = URLDecoder.decode(pair[0], StandardCharsets.UTF_8);
 					String value = pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "";
 					Matcher matcher = ID.matcher(value);
-					if (!matcher.find() || orgs.getProperty(matcher.group(1)) == null) {
+					String name = matcher.find() ? orgs.getProperty(matcher.group(1)) : null;
+					if (name == null) {
 						continue;
 					}
-					String name = orgs.getProperty(matcher.group(1));
 					if ("params".equals(key)) {
 						answer = "{\"organizeName\":\"" + name + "\"}";
 					} else if ("condition".equals(key)) {

@@ -121,10 +121,7 @@ public class DateUtils {
             if (CommonUtils.isEmpty(sf)) {
             	return null;
             }
-			// getSystemDate treats strDate as a pattern and formats the current time with it, so
-			// the value parsed is now in that layout, not the given date; letters in strDate that
-			// are not valid pattern letters throw IllegalArgumentException, which is not caught.
-			return sf.parse(getSystemDate(strDate));
+			return sf.parse(strDate);
 		} catch (ParseException e) {
 			e.printStackTrace();
 			return currentDate;

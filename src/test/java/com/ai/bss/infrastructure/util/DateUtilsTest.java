@@ -21,6 +21,7 @@ public class DateUtilsTest {
 		assertEquals("2020-01-05", DateUtils.format(DateUtils.autoConvertDate("20200105"), DateUtils.DATE_FORMAT_YMD));
 		assertEquals("2020-01-01", DateUtils.format(DateUtils.autoConvertDate("202001"), DateUtils.DATE_FORMAT_YMD));
 		assertTrue(Math.abs(DateUtils.autoConvertDate("").getTime() - System.currentTimeMillis()) < 5000);
+		assertTrue(Math.abs(DateUtils.autoConvertDate("2020-01-05T12:30:00").getTime() - System.currentTimeMillis()) < 5000);
 		assertNull(DateUtils.autoConvertDate("20201"));
 	}
 

@@ -169,9 +169,8 @@ public class CommonUtils {
 	}
 
 	public static boolean isInteger(String str) {
-		// The digit part may be empty, so "", "+" and "-" all count as integers; null input
-		// throws.
-		Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+		// At least one digit is needed, so "", "+" and "-" are not integers; null input throws.
+		Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
 		return pattern.matcher(str).matches();
 	}
 
@@ -190,8 +189,8 @@ public class CommonUtils {
 	 * @return  保留两位小数
 	 */
 	public static String toPercentage(double i){
-		// "#.00" drops the leading zero: 0.005 gives ".50%", and 0.1234 gives "12.34%".
-		DecimalFormat df  = new DecimalFormat("#.00");
+		// "0.00" keeps the leading zero: 0.005 gives "0.50%", and 0.1234 gives "12.34%".
+		DecimalFormat df  = new DecimalFormat("0.00");
 		return df.format(i*100)+"%";
 	}
   
@@ -254,19 +253,17 @@ public class CommonUtils {
 		log.debug("getUspaOrgName response:"+response);
 		String orgName = "";
 		if (StringUtils.isNotEmpty(response)) {
-			// The name is read by text search: after the first "organizeName", the segment
-			// following the first colon must start with a quote; e.g. organizeName":"Foo" yields
-			// Foo. A name containing a colon is cut at that colon.
+			// The name is read by text search: after the first "organizeName", the text following
+			// the first colon must start with a quote; e.g. organizeName":"Foo" yields Foo.
 			int index = response.indexOf("organizeName");
 			if (index > -1) {
 				String subResp = response.substring(index);
 				log.debug("getUspaOrgName subResp:"+subResp);
-				String[] arrStr = subResp.split(":");
+				String[] arrStr = subResp.split(":", 2);
 				if (arrStr.length > 1) {
-					// If the closing quote is not found idxStaff is -1 and substring throws
-					// StringIndexOutOfBoundsException, which is not caught.
+					// A value that is not a quoted string, such as null, yields an empty name.
 					int idxStaff = arrStr[1].indexOf("\"", 1);// 组织名结束引号的位置
-					orgName = arrStr[1].substring(1, idxStaff);
+					orgName = idxStaff > 0 ? arrStr[1].substring(1, idxStaff) : "";
 					log.debug("getUspaOrgName orgName:"+orgName);
 				}
 			}
@@ -297,10 +294,10 @@ public class CommonUtils {
 			if (index > -1) {
 				String subResp = response.substring(index);
 				log.debug("getNewUspaOrgName subResp:"+subResp);
-				String[] arrStr = subResp.split(":");
+				String[] arrStr = subResp.split(":", 2);
 				if (arrStr.length > 1) {
 					int idxStaff = arrStr[1].indexOf("\"", 1);// 组织名结束引号的位置
-					orgName = arrStr[1].substring(1, idxStaff);
+					orgName = idxStaff > 0 ? arrStr[1].substring(1, idxStaff) : "";
 					log.debug("getNewUspaOrgName orgName:"+orgName);
 				}
 			}

@@ -52,7 +52,7 @@ public class CommonUtilsTest {
 		assertEquals(Arrays.asList(1L, 3L), CommonUtils.stringToLongList("1,,3"));
 		assertEquals(Collections.emptyList(), CommonUtils.stringToLongList(""));
 		assertTrue(CommonUtils.isInteger("-12"));
-		assertTrue(CommonUtils.isInteger(""));
+		assertFalse(CommonUtils.isInteger(""));
 		assertFalse(CommonUtils.isInteger("1a"));
 	}
 

@@ -38,6 +38,7 @@ public class BaseControllerExceptionAspect {
 				log.error(methodName + " error: " + e.getMessage());
 				object = ResponseResult.error(e.getCode(), e.getMessage());
 			} catch (Throwable throwable) {
+				log.error(proceedingJoinPoint.getSignature().getName() + " error: ", throwable);
 				object = ResponseResult.error("10010", throwable.getMessage());
 			}
 		} else {

@@ -1,6 +1,7 @@
 package com.ai.bss.infrastructure.aspect;
 
 import com.ai.abc.exception.BaseException;
+import com.ai.bss.infrastructure.constant.ExceptionCodeConsts;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -39,7 +40,7 @@ public class BaseControllerExceptionAspect {
 				object = ResponseResult.error(e.getCode(), e.getMessage());
 			} catch (Throwable throwable) {
 				log.error(proceedingJoinPoint.getSignature().getName() + " error: ", throwable);
-				object = ResponseResult.error("10010", throwable.getMessage());
+				object = ResponseResult.error(ExceptionCodeConsts.SERVER_EXCEPTION, throwable.getMessage());
 			}
 		} else {
 			object = proceedingJoinPoint.proceed();

@@ -1,7 +1,7 @@
 package com.ai.bss.infrastructure.constant;
 
 /**
- * Common 100xx codes; "10010" is also hard-coded as the fallback in BaseControllerExceptionAspect.
+ * Common 100xx codes; SERVER_EXCEPTION is also the fallback code of BaseControllerExceptionAspect.
  */
 public class ExceptionCodeConsts {
 	//认证接口失败

@@ -262,8 +262,8 @@ public class CommonUtils {
 				String[] arrStr = subResp.split(":", 2);
 				if (arrStr.length > 1) {
 					// A value that is not a quoted string, such as null, yields an empty name.
-					int idxStaff = arrStr[1].indexOf("\"", 1);// 组织名结束引号的位置
-					orgName = idxStaff > 0 ? arrStr[1].substring(1, idxStaff) : "";
+					int idxEndQuote = arrStr[1].indexOf("\"", 1);// 组织名结束引号的位置
+					orgName = idxEndQuote > 0 ? arrStr[1].substring(1, idxEndQuote) : "";
 					log.debug("getUspaOrgName orgName:"+orgName);
 				}
 			}
@@ -296,8 +296,8 @@ public class CommonUtils {
 				log.debug("getNewUspaOrgName subResp:"+subResp);
 				String[] arrStr = subResp.split(":", 2);
 				if (arrStr.length > 1) {
-					int idxStaff = arrStr[1].indexOf("\"", 1);// 组织名结束引号的位置
-					orgName = idxStaff > 0 ? arrStr[1].substring(1, idxStaff) : "";
+					int idxEndQuote = arrStr[1].indexOf("\"", 1);// 组织名结束引号的位置
+					orgName = idxEndQuote > 0 ? arrStr[1].substring(1, idxEndQuote) : "";
 					log.debug("getNewUspaOrgName orgName:"+orgName);
 				}
 			}
